@@ -1,0 +1,7 @@
+package net.dalbetor.felidae.client.state;
+
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+
+public class PumaRenderState extends LivingEntityRenderState {
+    public boolean isBaby;
+}
