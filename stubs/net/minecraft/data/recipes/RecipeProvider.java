@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: builds recipes into a recipe output.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.advancements.Criterion;
 import net.minecraft.core.HolderLookup;
@@ -29,15 +28,7 @@ public abstract class RecipeProvider {
     }
 
     public Criterion has(Item item) {
-        JsonObject predicate = new JsonObject();
-        predicate.addProperty("items", BuiltInRegistries.ITEM.getKey(item).toString());
-        JsonArray items = new JsonArray();
-        items.add(predicate);
-        JsonObject conditions = new JsonObject();
-        conditions.add("items", items);
-        JsonObject criterion = new JsonObject();
-        criterion.add("conditions", conditions);
-        criterion.addProperty("trigger", "minecraft:inventory_changed");
-        return new Criterion(criterion);
+        return new Criterion(JsonParser.parseString("{\"conditions\": {\"items\": [{\"items\": \""
+                + BuiltInRegistries.ITEM.getKey(item) + "\"}]}, \"trigger\": \"minecraft:inventory_changed\"}").getAsJsonObject());
     }
 }

@@ -16,7 +16,7 @@ public class ServerLevel extends Level {
     }
 
     public List<Entity> getAllEntities() {
-        return List.copyOf(entities);
+        return entities.stream().filter(Entity::isAlive).toList();
     }
 
     public void tick() {

@@ -10,11 +10,10 @@ import java.util.concurrent.CompletableFuture;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
-import net.minecraft.advancements.Criterion;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.recipes.RecipeOutput;
@@ -38,30 +37,14 @@ public abstract class FabricRecipeProvider implements DataProvider {
         Map<String, JsonObject> files = new LinkedHashMap<>();
         createRecipeProvider(registriesFuture.join(), (id, category, recipe, criteria) -> {
             String recipeId = output.getModId() + ":" + id.getPath();
-            JsonObject conditions = new JsonObject();
-            conditions.addProperty("recipe", recipeId);
-            JsonObject hasRecipe = new JsonObject();
-            hasRecipe.add("conditions", conditions);
-            hasRecipe.addProperty("trigger", "minecraft:recipe_unlocked");
-            JsonObject criteriaJson = new JsonObject();
-            JsonArray requirement = new JsonArray();
-            criteriaJson.add("has_the_recipe", hasRecipe);
-            requirement.add("has_the_recipe");
-            for (Map.Entry<String, Criterion> criterion : criteria.entrySet()) {
-                criteriaJson.add(criterion.getKey(), criterion.getValue().json());
-                requirement.add(criterion.getKey());
-            }
-            JsonArray requirements = new JsonArray();
-            requirements.add(requirement);
-            JsonArray recipes = new JsonArray();
-            recipes.add(recipeId);
-            JsonObject rewards = new JsonObject();
-            rewards.add("recipes", recipes);
-            JsonObject advancement = new JsonObject();
-            advancement.addProperty("parent", "minecraft:recipes/root");
-            advancement.add("criteria", criteriaJson);
-            advancement.add("requirements", requirements);
-            advancement.add("rewards", rewards);
+            JsonObject advancement = JsonParser.parseString(("{'parent': 'minecraft:recipes/root', 'criteria': {'has_the_recipe':"
+                    + " {'conditions': {'recipe': '%s'}, 'trigger': 'minecraft:recipe_unlocked'}},"
+                    + " 'requirements': [['has_the_recipe']], 'rewards': {'recipes': ['%s']}}")
+                    .formatted(recipeId, recipeId).replace('\'', '"')).getAsJsonObject();
+            criteria.forEach((name, criterion) -> {
+                advancement.getAsJsonObject("criteria").add(name, criterion.json());
+                advancement.getAsJsonArray("requirements").get(0).getAsJsonArray().add(name);
+            });
             files.put("recipe/" + id.getPath(), recipe);
             files.put("advancement/recipes/" + category.getFolderName() + "/" + id.getPath(), advancement);
         }).buildRecipes();
