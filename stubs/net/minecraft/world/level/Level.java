@@ -3,6 +3,7 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.AABB;
@@ -18,6 +19,17 @@ public abstract class Level {
             }
         }
         return found;
+    }
+
+    public <T extends Entity> T getNearestEntity(Class<T> type, AABB box, Entity source, Predicate<? super T> accept) {
+        T nearest = null;
+        for (T entity : getEntitiesOfClass(type, box)) {
+            if (entity != source && accept.test(entity)
+                    && (nearest == null || source.distanceToSqr(entity) < source.distanceToSqr(nearest))) {
+                nearest = entity;
+            }
+        }
+        return nearest;
     }
 
     public Entity getEntity(int id) {

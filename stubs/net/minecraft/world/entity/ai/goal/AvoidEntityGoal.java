@@ -25,15 +25,7 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 
     @Override
     public boolean canUse() {
-        toAvoid = null;
-        double closest = Double.MAX_VALUE;
-        for (T other : mob.level().getEntitiesOfClass(avoidClass, mob.getBoundingBox().inflate(maxDist, 3.0, maxDist))) {
-            double dist = mob.distanceToSqr(other);
-            if (other != mob && dist < closest) {
-                closest = dist;
-                toAvoid = other;
-            }
-        }
+        toAvoid = mob.level().getNearestEntity(avoidClass, mob.getBoundingBox().inflate(maxDist, 3.0, maxDist), mob, other -> true);
         return toAvoid != null;
     }
 

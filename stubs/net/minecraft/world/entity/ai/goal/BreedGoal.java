@@ -21,15 +21,7 @@ public class BreedGoal extends Goal {
     @Override
     public boolean canUse() {
         if (!animal.isInLove()) return false;
-        partner = null;
-        double closest = Double.MAX_VALUE;
-        for (Animal other : animal.level().getEntitiesOfClass(animal.getClass(), animal.getBoundingBox().inflate(8.0))) {
-            double dist = animal.distanceToSqr(other);
-            if (animal.canMate(other) && dist < closest) {
-                closest = dist;
-                partner = other;
-            }
-        }
+        partner = animal.level().getNearestEntity(animal.getClass(), animal.getBoundingBox().inflate(8.0), animal, animal::canMate);
         return partner != null;
     }
 

@@ -38,7 +38,7 @@ public class GoalSelector {
     private boolean canReplaceAll(WrappedGoal wrapped) {
         for (Goal.Flag flag : wrapped.goal.getFlags()) {
             WrappedGoal old = lockedFlags.get(flag);
-            if (old != null && (old.priority <= wrapped.priority || !old.goal.isInterruptable())) return false;
+            if (old != null && old.priority <= wrapped.priority) return false;
         }
         return true;
     }

@@ -31,15 +31,8 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
         if (randomInterval > 0 && mob.getRandom().nextInt(randomInterval) != 0) return false;
         if (!(mob.level() instanceof ServerLevel level)) return false;
         double range = mob.getAttributeValue(Attributes.FOLLOW_RANGE);
-        target = null;
-        double closest = Double.MAX_VALUE;
-        for (T other : level.getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(range, 4.0, range))) {
-            double dist = mob.distanceToSqr(other);
-            if (other != mob && dist < closest && selector.test(other, level)) {
-                closest = dist;
-                target = other;
-            }
-        }
+        target = level.getNearestEntity(targetType, mob.getBoundingBox().inflate(range, 4.0, range), mob,
+                other -> selector.test(other, level));
         return target != null;
     }
 
