@@ -35,7 +35,7 @@ public abstract class FelineModel<S extends LivingEntityRenderState> extends Ent
                 .addBox(-3.0F, -3.0F, -8.0F, 6.0F, 6.0F, 16.0F), PartPose.offset(0.0F, 12.0F, 0.0F));
         root.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0)
                 .addBox(-2.5F, -2.0F, -5.0F, 5.0F, 4.0F, 5.0F), PartPose.offset(0.0F, 10.0F, -8.0F));
-        root.addOrReplaceChild("tail", CubeListBuilder.create().texOffs(0, 15)
+        root.addOrReplaceChild("tail", CubeListBuilder.create().texOffs(20, 22)
                 .addBox(-0.5F, 0.0F, 0.0F, 1.0F, 1.0F, 8.0F), PartPose.offset(0.0F, 10.0F, 8.0F));
         CubeListBuilder leg = CubeListBuilder.create().texOffs(8, 13).addBox(-1.0F, 0.0F, -1.0F, 2.0F, 9.0F, 2.0F);
         root.addOrReplaceChild("right_hind_leg", leg, PartPose.offset(-2.0F, 15.0F, 6.0F));
