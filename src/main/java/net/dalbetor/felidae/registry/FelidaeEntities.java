@@ -91,7 +91,7 @@ public class FelidaeEntities {
                 Registries.ENTITY_TYPE,
                 Identifier.fromNamespaceAndPath("felidae", name)
         );
-        return (EntityType<T>) Registry.register(
+        return Registry.register(
                 BuiltInRegistries.ENTITY_TYPE,
                 key,
                 builder.build(key)
