@@ -54,7 +54,7 @@ public class CheetahEntity extends Animal {
 
         this.goalSelector.addGoal(6, new FollowPartnerGoal<>(this, CheetahEntity.class, 1.0));
 
-        this.targetSelector.addGoal(0, new AdultOnlyAttackGoal<CheetahEntity>(this, CheetahEntity.class));
+        this.targetSelector.addGoal(0, new AdultOnlyAttackGoal<>(this, CheetahEntity.class));
     }
 
     public void startGrowthGrace() {
