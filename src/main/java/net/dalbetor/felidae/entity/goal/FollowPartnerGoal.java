@@ -38,7 +38,7 @@ public class FollowPartnerGoal<T extends Mob> extends Goal {
 
         for (T other : nearby) {
             if (other == mob) continue;
-            if (isBabyOf(other)) continue;
+            if (isBaby(other)) continue;
             count++;
             double dist = mob.distanceToSqr(other);
             if (dist < closestDist) {
@@ -81,7 +81,7 @@ public class FollowPartnerGoal<T extends Mob> extends Goal {
         return false;
     }
 
-    private boolean isBabyOf(T entity) {
+    private boolean isBaby(T entity) {
         if (entity instanceof net.minecraft.world.entity.AgeableMob ageable) {
             return ageable.isBaby();
         }
